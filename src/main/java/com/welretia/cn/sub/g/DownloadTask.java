@@ -1,0 +1,5 @@
+package com.welretia.cn.sub.g;
+
+public interface DownloadTask {
+    void start();
+}
